@@ -37,6 +37,7 @@ public class JalvenexLibs {
         _sharedActivity = activity;
 
         InAppPurchase.onCreate();
+        HelperFirebase.onCreate();
     }
     public static void onStart(){
         LOG("Core", "AppActivity.onStart");
