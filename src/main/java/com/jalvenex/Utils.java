@@ -10,9 +10,9 @@ public class Utils {
      * turned into text, so a number comes back as its string form.
      */
     public static String getMetaDataValue(String key){
-        final PackageManager pm = JalvenexLibs.activity().getPackageManager();
         String output = null;
         try {
+            final PackageManager pm = JalvenexLibs.activity().getPackageManager();
             ApplicationInfo app = pm.getApplicationInfo(JalvenexLibs.activity().getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = app.metaData;
             if (metaData != null) {

@@ -12,15 +12,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Device attributes and manifest meta-data, as the native game asks for them. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
+    private ActivityController<AppActivity> game;
     private AppActivity activity;
 
     @Before
     public void startGame() {
-        activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        game = Robolectric.buildActivity(AppActivity.class).setup();
+        activity = game.get();
     }
 
     @Test
@@ -45,5 +48,8 @@ public class DeviceTest {
     public void metaDataValueIsReadFromTheManifest() {
         assertEquals("12451000", Utils.getMetaDataValue("com.google.android.gms.version"));
         assertNull(Utils.getMetaDataValue("com.example.absent"));
+
+        game.pause().stop().destroy();
+        assertNull(Utils.getMetaDataValue("com.google.android.gms.version"));
     }
 }
